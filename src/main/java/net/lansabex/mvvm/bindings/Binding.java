@@ -1,0 +1,5 @@
+package net.lansabex.mvvm.bindings;
+
+public interface Binding {
+    void apply(Direction direction);
+}

@@ -1,0 +1,5 @@
+package net.lansabex.mvvm.bindings;
+
+public enum Direction {
+    UP, DOWN
+}
