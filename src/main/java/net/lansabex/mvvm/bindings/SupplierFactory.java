@@ -13,7 +13,7 @@ public class SupplierFactory {
 
 
     static {
-        suppliers.put(Property.class, (Function<Object, Supplier>) o -> () -> ((Property) Property.class.cast(o)).get());
+        suppliers.put(Property.class, o -> () -> Property.class.cast(o).get());
     }
 
 
